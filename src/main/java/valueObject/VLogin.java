@@ -1,0 +1,6 @@
+package valueObject;
+
+import java.io.Serializable;
+
+public record VLogin(String userId, String password) implements Serializable {
+}

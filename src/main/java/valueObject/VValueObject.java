@@ -1,0 +1,4 @@
+package valueObject;
+
+public class VValueObject {
+}
