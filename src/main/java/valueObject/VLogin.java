@@ -1,6 +1,4 @@
 package valueObject;
 
-import java.io.Serializable;
-
-public record VLogin(String userId, String password) implements Serializable {
+public record VLogin(String userId, String password) implements java.io.Serializable {
 }

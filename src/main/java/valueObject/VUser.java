@@ -1,6 +1,4 @@
 package valueObject;
 
-import java.io.Serializable;
-
-public record VUser(String userId, String name, String email) implements Serializable {
+public record VUser(String userId, String name, String email) implements java.io.Serializable {
 }
