@@ -1,5 +1,7 @@
 package server;
 
+import jakarta.mail.*;
+import jakarta.mail.internet.*;
 import java.io.IOException;
 import java.nio.file.*;
 import java.rmi.*;
@@ -11,7 +13,7 @@ import java.util.function.Function;
 import remoteInterface.*;
 import valueObject.*;
 
-public class CServer extends UnicastRemoteObject implements ILogin, IUser, IDirectory, IGangjwa, IResult {
+public class CServer extends UnicastRemoteObject implements ILogin, IUser, IDirectory, IGangjwa, IResult, ISendEmail {
 	private Hashtable<String, Vector<VGangjwa>> results = new Hashtable<>();
 
 	public CServer() throws RemoteException {
@@ -86,5 +88,24 @@ public class CServer extends UnicastRemoteObject implements ILogin, IUser, IDire
 
 	public Vector<VGangjwa> get(String userId, String className) {
 		return results.getOrDefault(userId + className, new Vector<>());
+	}
+
+	public String generateRandomCode(int length) {
+		String code = "";
+		while (code.length() < length)
+			code += new java.security.SecureRandom().nextInt(10);
+		return code;
+	}
+
+	public void sendEmail(String receiveEmail, String title, String content) throws Exception {
+		var message = new MimeMessage(Session.getInstance(System.getProperties()));
+		message.setRecipients(Message.RecipientType.TO, receiveEmail);
+		message.setSubject(title);
+		message.setText(content);
+		Transport.send(message);
+	}
+
+	public VUser findIdByEmail(String receiveEmail) throws RemoteException {
+		return toVUser(findUser(3, receiveEmail));
 	}
 }

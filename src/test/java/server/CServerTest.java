@@ -2,6 +2,7 @@ package server;
 
 import static org.junit.Assert.*;
 
+import jakarta.mail.MessagingException;
 import java.nio.file.*;
 import java.rmi.registry.*;
 
@@ -11,12 +12,12 @@ import remoteInterface.*;
 import valueObject.*;
 
 public class CServerTest {
-	private static ILogin server;
+	private static ISendEmail server;
 
 	@BeforeClass
 	public static void start() throws Exception {
 		CServer.main(null);
-		server = (ILogin) LocateRegistry.getRegistry().lookup(ILogin.OBJECT_NAME);
+		server = (ISendEmail) LocateRegistry.getRegistry().lookup(ISendEmail.OBJECT_NAME);
 	}
 
 	@Test
@@ -44,5 +45,13 @@ public class CServerTest {
 		result.save("kim", "basket", courses);
 		assertEquals(courses, result.get("kim", "basket"));
 		assertEquals(courses.get(1), gangjwa.findByName("ra").get(1));
+	}
+
+	@Test
+	public void email() throws Exception {
+		assertTrue(server.generateRandomCode(6).matches("\\d{6}"));
+		assertEquals("lee", server.findIdByEmail("lee@example.com").userId());
+		System.setProperty("mail.smtp.port", "1");
+		assertThrows(MessagingException.class, () -> server.sendEmail("lee@example.com", "Code", "1"));
 	}
 }
