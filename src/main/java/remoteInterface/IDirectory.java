@@ -12,5 +12,5 @@ import valueObject.VDirectory;
 public interface IDirectory extends Remote {
 	static final String OBJECT_NAME = "CDirectory";
 
-	public Vector<VDirectory> getData(String userId, String holyClassName) throws RemoteException;
+	public Vector<VDirectory> getData(String userId, String fileName) throws RemoteException;
 }

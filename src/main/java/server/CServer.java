@@ -66,8 +66,8 @@ public class CServer extends UnicastRemoteObject implements ILogin, IUser, IDire
 		return true;
 	}
 
-	public Vector<VDirectory> getData(String userId, String holyClassName) throws RemoteException {
-		return read(holyClassName, fields -> new VDirectory(fields[0], fields[1], fields[2]));
+	public Vector<VDirectory> getData(String userId, String fileName) throws RemoteException {
+		return read(fileName, fields -> new VDirectory(fields[0], fields[1], fields[2]));
 	}
 
 	public Vector<VGangjwa> getData(String firstInitialIndex) throws RemoteException {
