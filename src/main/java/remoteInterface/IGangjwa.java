@@ -12,7 +12,7 @@ import valueObject.VGangjwa;
 public interface IGangjwa extends Remote {
 	static final String OBJECT_NAME = "CGangjwa";
 
-	public Vector<VGangjwa> getData(String firstInitialIndex) throws RemoteException;
+	public Vector<VGangjwa> getData(String fileName) throws RemoteException;
 
 	public Vector<VGangjwa> findByName(String name) throws RemoteException;
 }

@@ -70,8 +70,8 @@ public class CServer extends UnicastRemoteObject implements ILogin, IUser, IDire
 		return read(fileName, fields -> new VDirectory(fields[0], fields[1], fields[2]));
 	}
 
-	public Vector<VGangjwa> getData(String firstInitialIndex) throws RemoteException {
-		return read(firstInitialIndex, fields -> new VGangjwa(fields[0], fields[1], fields[2], fields[3], fields[4]));
+	public Vector<VGangjwa> getData(String fileName) throws RemoteException {
+		return read(fileName, fields -> new VGangjwa(fields[0], fields[1], fields[2], fields[3], fields[4]));
 	}
 
 	public Vector<VGangjwa> findByName(String name) throws RemoteException {
